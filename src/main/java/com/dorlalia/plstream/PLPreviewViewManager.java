@@ -14,7 +14,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 public class PLPreviewViewManager extends BaseViewManager<PLPreviewView, LayoutShadowNode> {
-    static final String REACT_CLASS = "";
+    static final String REACT_CLASS = "PLPreviewView";
     static final String PROP_SOURCE = "source";
     static final String PROP_OPTION = "option";
     static final String PROP_PAUSED = "paused";

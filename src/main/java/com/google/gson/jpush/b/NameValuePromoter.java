@@ -9,7 +9,7 @@ final class NameValuePromoter extends u {
     // Decodes the message table used in the error text below
     static {
         String[] table = new String[4];
-        String encoded = "";
+        String encoded = ";A8\003@rN)\003";
         int stage = -1;
         String[] result = table;
         int index = 0;
@@ -66,7 +66,7 @@ final class NameValuePromoter extends u {
                     switch (stage) {
                         case 0:
                             table[index] = value;
-                            encoded = "";
+                            encoded = "^X<FOoE(\003M;N-NI;B9W\014lA?\003";
                             index = 2;
                             table = result;
                             stage = 1;
@@ -75,7 +75,7 @@ final class NameValuePromoter extends u {
                             table[index] = value;
                             index = 3;
                             table = result;
-                            encoded = "";
+                            encoded = ";P-WD;";
                             stage = 2;
                             continue outer;
                         case 2:
@@ -84,7 +84,7 @@ final class NameValuePromoter extends u {
                             break outer;
                         default:
                             table[index] = value;
-                            encoded = "";
+                            encoded = ";C#OYvNl";
                             index = 1;
                             table = result;
                             stage = 0;

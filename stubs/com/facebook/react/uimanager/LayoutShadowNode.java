@@ -1,0 +1,5 @@
+// Stand-in for React Native's LayoutShadowNode.
+package com.facebook.react.uimanager;
+
+public class LayoutShadowNode {
+}

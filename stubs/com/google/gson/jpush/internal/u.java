@@ -1,0 +1,10 @@
+// Stand-in for JPush's bundled Gson hook that turns a member's name into a value.
+package com.google.gson.jpush.internal;
+
+import com.google.gson.jpush.b.a;
+
+public abstract class u {
+    public static u INSTANCE;
+
+    public abstract void a(a reader);
+}
