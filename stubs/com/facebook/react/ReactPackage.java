@@ -1,8 +1,7 @@
-// Stand-in for React Native's ReactPackage.
+// React Native stand-in.
 package com.facebook.react;
 
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.*;
 import com.facebook.react.uimanager.ViewManager;
 
 import java.util.List;

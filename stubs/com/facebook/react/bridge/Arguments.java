@@ -1,8 +1,6 @@
-// Stand-in for React Native's Arguments.
+// React Native stand-in.
 package com.facebook.react.bridge;
 
 public class Arguments {
-    public static WritableMap createMap() {
-        return new WritableMap();
-    }
+    public static WritableMap createMap() { return new WritableMap(); }
 }

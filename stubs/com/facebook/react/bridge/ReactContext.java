@@ -1,13 +1,10 @@
-// Stand-in for React Native's ReactContext: JavaScript module calls are kept in jsCalls.
+// React Native stand-in: jsCalls is the JavaScript side.
 package com.facebook.react.bridge;
 
-import android.content.Context;
-import android.content.ContextWrapper;
+import android.content.*;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class ReactContext extends ContextWrapper {
     public final List<String> jsCalls;
@@ -17,14 +14,10 @@ public class ReactContext extends ContextWrapper {
         this.jsCalls = jsCalls;
     }
 
-    public ReactContext(Context base) {
-        this(base, new ArrayList<>());
-    }
-
     public <T> T getJSModule(Class<T> moduleInterface) {
         return moduleInterface.cast(Proxy.newProxyInstance(moduleInterface.getClassLoader(), new Class<?>[] {moduleInterface},
                 (proxy, method, args) -> {
-                    jsCalls.add(method.getName() + Arrays.toString(args));
+                    jsCalls.add(Arrays.toString(args));
                     return null;
                 }));
     }

@@ -1,14 +1,10 @@
-// Stand-in for React Native's ReactContextBaseJavaModule.
+// React Native stand-in.
 package com.facebook.react.bridge;
 
 public abstract class ReactContextBaseJavaModule implements NativeModule {
     private final ReactApplicationContext mReactApplicationContext;
 
-    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
-        mReactApplicationContext = reactContext;
-    }
+    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) { mReactApplicationContext = reactContext; }
 
-    protected final ReactApplicationContext getReactApplicationContext() {
-        return mReactApplicationContext;
-    }
+    protected final ReactApplicationContext getReactApplicationContext() { return mReactApplicationContext; }
 }

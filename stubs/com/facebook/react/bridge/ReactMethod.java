@@ -1,9 +1,5 @@
-// Stand-in for React Native's ReactMethod.
+// React Native stand-in.
 package com.facebook.react.bridge;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface ReactMethod {
 }

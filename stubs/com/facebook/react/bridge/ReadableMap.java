@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableMap.
+// React Native stand-in.
 package com.facebook.react.bridge;
 
 public interface ReadableMap {

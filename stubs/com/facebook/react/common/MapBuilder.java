@@ -1,11 +1,8 @@
-// Stand-in for React Native's MapBuilder.
+// React Native stand-in.
 package com.facebook.react.common;
 
-import java.util.Collections;
-import java.util.Map;
+import java.util.*;
 
 public class MapBuilder {
-    public static <K, V> Map<K, V> of(K key, V value) {
-        return Collections.singletonMap(key, value);
-    }
+    public static <K, V> Map<K, V> of(K key, V value) { return Collections.singletonMap(key, value); }
 }

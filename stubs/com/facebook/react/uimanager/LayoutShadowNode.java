@@ -1,5 +1,4 @@
-// Stand-in for React Native's LayoutShadowNode.
+// React Native stand-in.
 package com.facebook.react.uimanager;
 
-public class LayoutShadowNode {
-}
+public class LayoutShadowNode { }

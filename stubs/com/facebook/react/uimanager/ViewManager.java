@@ -1,4 +1,4 @@
-// Stand-in for React Native's ViewManager: props reach the @ReactProp setter of their name.
+// React Native stand-in.
 package com.facebook.react.uimanager;
 
 import android.view.View;
@@ -21,9 +21,7 @@ public abstract class ViewManager<T extends View, C> {
 
     public abstract void updateExtraData(T root, Object extraData);
 
-    public T createView(ThemedReactContext reactContext) {
-        return createViewInstance(reactContext);
-    }
+    public T createView(ThemedReactContext reactContext) { return createViewInstance(reactContext); }
 
     public void updateProperties(T view, Map<String, Object> props) throws ReflectiveOperationException {
         for (Map.Entry<String, Object> prop : props.entrySet()) {

@@ -2,17 +2,10 @@ package com.dorlalia.plstream;
 
 import android.opengl.GLSurfaceView;
 
-import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.*;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
-import com.qiniu.pili.droid.streaming.MediaStreamingManager;
-import com.qiniu.pili.droid.streaming.StreamStatusCallback;
-import com.qiniu.pili.droid.streaming.StreamingProfile;
-import com.qiniu.pili.droid.streaming.StreamingProfile.ENCODING_ORIENTATION;
-import com.qiniu.pili.droid.streaming.StreamingState;
-import com.qiniu.pili.droid.streaming.StreamingStateChangedListener;
+import com.qiniu.pili.droid.streaming.*;
 
 import java.net.URISyntaxException;
 
@@ -33,18 +26,15 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
             mProfile.setPublishUrl(source);
             mManager.setStreamingProfile(mProfile);
         } catch (URISyntaxException e) {
-            sendError(e.getMessage());
+            error(e.getMessage());
         }
     }
 
     public void setPropOption(ReadableMap option) {
-        if (option == null) {
-            return;
-        }
-        if (option.hasKey("audioQuality")) {
+        if (option != null && option.hasKey("audioQuality")) {
             mProfile.setAudioQuality(option.getInt("audioQuality"));
         }
-        if (option.hasKey("encodingSize")) {
+        if (option != null && option.hasKey("encodingSize")) {
             mProfile.setEncodingSizeLevel(option.getInt("encodingSize"));
         }
         mManager.setStreamingProfile(mProfile);
@@ -56,7 +46,8 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
     }
 
     public void setOrientation(int orientation) {
-        mProfile.setEncodingOrientation(orientation == 0 ? ENCODING_ORIENTATION.PORT : ENCODING_ORIENTATION.LAND);
+        mProfile.setEncodingOrientation(orientation == 0
+                ? StreamingProfile.ENCODING_ORIENTATION.PORT : StreamingProfile.ENCODING_ORIENTATION.LAND);
         mManager.setStreamingProfile(mProfile);
     }
 
@@ -70,7 +61,7 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
 
     public void start() {
         if (!mManager.startStreaming()) {
-            sendError("startStreaming failed");
+            error("no publish URL");
         }
     }
 
@@ -96,14 +87,11 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
 
     @Override
     public void onStateChanged(StreamingState state, Object extra) {
-        WritableMap event = Arguments.createMap();
         try {
-            event.putString("state", (String) PLStreamState.class.getField(state.name()).get(null));
+            send(PLStreamEvent.EVENT_STREAM_STATE, "state", (String) PLStreamState.class.getField(state.name()).get(null));
         } catch (ReflectiveOperationException e) {
-            sendError(state.name());
-            return;
+            error(state.name());
         }
-        sendEvent(PLStreamEvent.EVENT_STREAM_STATE, event);
     }
 
     @Override
@@ -112,16 +100,20 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
         event.putInt("videoFps", status.videoFps);
         event.putInt("audioFps", status.audioFps);
         event.putInt("totalAVBitrate", status.totalAVBitrate);
-        sendEvent(PLStreamEvent.EVENT_STREAM_STATUS, event);
+        send(PLStreamEvent.EVENT_STREAM_STATUS, event);
     }
 
-    private void sendError(String error) {
+    private void error(String message) {
+        send(PLStreamEvent.EVENT_STREAM_ERROR, "error", message);
+    }
+
+    private void send(String name, String key, String value) {
         WritableMap event = Arguments.createMap();
-        event.putString("error", error);
-        sendEvent(PLStreamEvent.EVENT_STREAM_ERROR, event);
+        event.putString(key, value);
+        send(name, event);
     }
 
-    private void sendEvent(String name, WritableMap event) {
-        ((ThemedReactContext) getContext()).getJSModule(RCTEventEmitter.class).receiveEvent(getId(), name, event);
+    private void send(String name, WritableMap event) {
+        ((ReactContext) getContext()).getJSModule(RCTEventEmitter.class).receiveEvent(getId(), name, event);
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlalia.tim;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
@@ -8,15 +8,15 @@ public class NotificationInfoManagerTest {
     @Test
     public void eachKeyKeepsItsIdAndCountUntilCleared() {
         NotificationInfoManager manager = NotificationInfoManager.getInstance();
-        NotificationInfoManager.NotificationInfo first = manager.getInfo("first");
-        int id = manager.getInfo("second").getId();
-        first.addCount(2);
-        manager.getInfo("first").addCount(3);
-        assertEquals(5, first.getCount());
-        manager.remove("first");
-        assertEquals(0, first.getCount());
-        assertEquals(id - 1, manager.getInfo("first").getId());
+        NotificationInfoManager.NotificationInfo info = manager.getInfo("a");
+        info.addCount(2);
+        manager.getInfo("a").addCount(3);
+        assertEquals(5, info.getCount());
+        assertEquals(info.getId() + 1, manager.getInfo("b").getId());
+        manager.remove("a");
+        assertEquals(0, info.getCount());
+        assertSame(info, manager.getInfo("a"));
         manager.clear();
-        assertEquals(id + 1, manager.getInfo("first").getId());
+        assertEquals(info.getId() + 2, manager.getInfo("a").getId());
     }
 }

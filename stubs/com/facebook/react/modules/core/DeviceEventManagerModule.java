@@ -1,8 +1,6 @@
-// Stand-in for React Native's DeviceEventManagerModule.
+// React Native stand-in.
 package com.facebook.react.modules.core;
 
 public class DeviceEventManagerModule {
-    public interface RCTDeviceEventEmitter {
-        void emit(String eventName, Object data);
-    }
+    public interface RCTDeviceEventEmitter { void emit(String eventName, Object data); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for React Native's ReactProp.
+// React Native stand-in.
 package com.facebook.react.uimanager.annotations;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ReactProp {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's RCTEventEmitter.
+// React Native stand-in.
 package com.facebook.react.uimanager.events;
 
 import com.facebook.react.bridge.WritableMap;

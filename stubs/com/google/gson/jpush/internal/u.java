@@ -1,4 +1,4 @@
-// Stand-in for JPush's bundled Gson hook that turns a member's name into a value.
+// Stand-in for JPush's bundled Gson.
 package com.google.gson.jpush.internal;
 
 import com.google.gson.jpush.b.a;

@@ -1,4 +1,4 @@
-// Stand-in for Qiniu's StreamStatusCallback.
+// Qiniu streaming SDK stand-in.
 package com.qiniu.pili.droid.streaming;
 
 public interface StreamStatusCallback {

@@ -1,8 +1,7 @@
-// Stand-in for Qiniu's StreamingProfile: the publish URL and encoding settings.
+// Qiniu streaming SDK stand-in.
 package com.qiniu.pili.droid.streaming;
 
-import java.net.URI;
-import java.net.URISyntaxException;
+import java.net.*;
 
 public class StreamingProfile {
     String mPublishUrl;
@@ -19,25 +18,15 @@ public class StreamingProfile {
         public int totalAVBitrate;
     }
 
-    public void setPublishUrl(String url) throws URISyntaxException {
-        mPublishUrl = new URI(url).toString();
-    }
+    public void setPublishUrl(String url) throws URISyntaxException { mPublishUrl = new URI(url).toString(); }
 
-    public void setVideoQuality(int quality) {
-        mVideoQuality = quality;
-    }
+    public void setVideoQuality(int quality) { mVideoQuality = quality; }
 
-    public void setAudioQuality(int quality) {
-        mAudioQuality = quality;
-    }
+    public void setAudioQuality(int quality) { mAudioQuality = quality; }
 
-    public void setEncodingSizeLevel(int level) {
-        mEncodingSizeLevel = level;
-    }
+    public void setEncodingSizeLevel(int level) { mEncodingSizeLevel = level; }
 
-    public void setEncodingOrientation(ENCODING_ORIENTATION orientation) {
-        mEncodingOrientation = orientation;
-    }
+    public void setEncodingOrientation(ENCODING_ORIENTATION orientation) { mEncodingOrientation = orientation; }
 
     @Override
     public String toString() {

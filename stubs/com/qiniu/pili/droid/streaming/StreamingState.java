@@ -1,4 +1,4 @@
-// Stand-in for Qiniu's StreamingState.
+// Qiniu streaming SDK stand-in.
 package com.qiniu.pili.droid.streaming;
 
 public enum StreamingState {

@@ -1,7 +1,6 @@
 package com.google.gson.jpush.b;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import com.google.gson.jpush.internal.a.h;
 import com.google.gson.jpush.internal.u;
@@ -14,13 +13,9 @@ public class NameValuePromoterTest {
         assertEquals(9, promote("\"key\": 1"));
         assertEquals(8, promote("'key' : 1"));
         assertEquals(10, promote("key:1"));
-        h tree = new h("key", 1);
+        h tree = new h("key");
         u.INSTANCE.a(tree);
-        assertEquals("[key, 1]", tree.values.toString());
-    }
-
-    @Test
-    public void aTokenThatIsNoNameIsRefused() {
+        assertEquals("key", tree.next);
         Exception e = assertThrows(IllegalStateException.class, () -> promote("\n  {"));
         assertEquals("Expected a name but was BEGIN_OBJECT at line 2 column 3 path $", e.getMessage());
     }
