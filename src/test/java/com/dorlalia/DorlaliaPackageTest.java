@@ -45,10 +45,10 @@ public class DorlaliaPackageTest {
         option.putInt("encodingSize", 3);
         preview("source", "rtmp://localhost/live", "option", option, "quality", 5, "orientation", 1,
                 "paused", false, "stopped", false, "mute", true, "torch", true, "camera", 0);
-        StreamingProfile.StreamStatus status = new StreamingProfile.StreamStatus();
+        var status = new StreamingProfile.StreamStatus();
         status.videoFps = 25;
         mView.notifyStreamStatusChanged(status);
-        preview("stopped", true);
+        preview("stopped", true, "camera", 1);
         assertEquals("""
                 [-1, onStreamState, {state=ready}]
                 [7, onStreamError, {error=no publish URL}]

@@ -15,10 +15,10 @@ public class ReactContext extends ContextWrapper {
     }
 
     public <T> T getJSModule(Class<T> moduleInterface) {
-        return moduleInterface.cast(Proxy.newProxyInstance(moduleInterface.getClassLoader(), new Class<?>[] {moduleInterface},
+        return (T) Proxy.newProxyInstance(moduleInterface.getClassLoader(), new Class<?>[] {moduleInterface},
                 (proxy, method, args) -> {
                     jsCalls.add(Arrays.toString(args));
                     return null;
-                }));
+                });
     }
 }

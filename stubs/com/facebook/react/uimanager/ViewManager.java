@@ -24,7 +24,7 @@ public abstract class ViewManager<T extends View, C> {
     public T createView(ThemedReactContext reactContext) { return createViewInstance(reactContext); }
 
     public void updateProperties(T view, Map<String, Object> props) throws ReflectiveOperationException {
-        for (Map.Entry<String, Object> prop : props.entrySet()) {
+        for (var prop : props.entrySet()) {
             for (Method method : getClass().getMethods()) {
                 ReactProp annotation = method.getAnnotation(ReactProp.class);
                 if (annotation != null && annotation.name().equals(prop.getKey())) {

@@ -12,6 +12,7 @@ import java.net.URISyntaxException;
 public class PLPreviewView extends GLSurfaceView implements StreamingStateChangedListener, StreamStatusCallback {
     private final StreamingProfile mProfile = new StreamingProfile();
     private final MediaStreamingManager mManager;
+    private int mCamera;
 
     public PLPreviewView(ThemedReactContext context) {
         super(context);
@@ -81,8 +82,11 @@ public class PLPreviewView extends GLSurfaceView implements StreamingStateChange
         }
     }
 
-    public void switchCamera() {
-        mManager.switchCamera();
+    public void switchCamera(int camera) {
+        if (camera != mCamera) {
+            mCamera = camera;
+            mManager.switchCamera();
+        }
     }
 
     @Override

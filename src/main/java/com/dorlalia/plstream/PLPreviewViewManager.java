@@ -105,7 +105,7 @@ public class PLPreviewViewManager extends BaseViewManager<PLPreviewView, LayoutS
 
     @ReactProp(name = PROP_CAMERA, defaultInt = 1)
     public void setPropCamera(PLPreviewView view, int camera) {
-        view.switchCamera();
+        view.switchCamera(camera);
     }
 
     @ReactProp(name = PROP_QUALITY, defaultInt = 4)

@@ -8,7 +8,7 @@ public class NotificationInfoManagerTest {
     @Test
     public void eachKeyKeepsItsIdAndCountUntilCleared() {
         NotificationInfoManager manager = NotificationInfoManager.getInstance();
-        NotificationInfoManager.NotificationInfo info = manager.getInfo("a");
+        var info = manager.getInfo("a");
         info.addCount(2);
         manager.getInfo("a").addCount(3);
         assertEquals(5, info.getCount());
