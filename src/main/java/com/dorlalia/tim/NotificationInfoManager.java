@@ -5,11 +5,11 @@ import java.util.Map;
 
 public class NotificationInfoManager {
     private static NotificationInfoManager instance = null;
-    private Map mNotifications;
+    private Map<String, NotificationInfo> mNotifications;
     private int maxId = 0;
 
     private NotificationInfoManager() {
-        mNotifications = new HashMap();
+        mNotifications = new HashMap<>();
     }
 
     public static NotificationInfoManager getInstance() {
@@ -24,7 +24,7 @@ public class NotificationInfoManager {
     }
 
     public NotificationInfo getInfo(String key) {
-        NotificationInfo info = (NotificationInfo) mNotifications.get(key);
+        NotificationInfo info = mNotifications.get(key);
         if (info == null) {
             info = new NotificationInfo();
             info.setId(maxId++);
@@ -34,7 +34,7 @@ public class NotificationInfoManager {
     }
 
     public void remove(String key) {
-        NotificationInfo info = (NotificationInfo)mNotifications.get(key);
+        NotificationInfo info = mNotifications.get(key);
         if (info != null) {
             info.setCount(0);
         }
