@@ -14,7 +14,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 public class SensorModule extends ReactContextBaseJavaModule implements SensorEventListener {
     private SensorManager mSensorManager;
     private Sensor mProximity;
-    private String EVENT_PROVIMITY = "Proximity";
+    private String EVENT_PROXIMITY = "Proximity";
 
     public SensorModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -41,7 +41,7 @@ public class SensorModule extends ReactContextBaseJavaModule implements SensorEv
         float[] sensorValues = event.values;
         if (null != sensorValues && event.sensor.getType() == Sensor.TYPE_PROXIMITY) {
             getReactApplicationContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
-                    .emit(EVENT_PROVIMITY, sensorValues[0] == 0.0F);
+                    .emit(EVENT_PROXIMITY, sensorValues[0] == 0.0F);
         }
     }
 
