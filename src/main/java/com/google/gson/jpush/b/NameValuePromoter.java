@@ -11,7 +11,6 @@ final class NameValuePromoter extends u {
         String[] table = new String[4];
         String encoded = ";A8\003@rN)\003";
         int stage = -1;
-        String[] result = table;
         int index = 0;
         outer: while (true) {
             char[] chars = encoded.toCharArray();
@@ -28,9 +27,8 @@ final class NameValuePromoter extends u {
             while (true) {
                 if (decoded == 0) {
                     int keyPos = pos;
-                    char[] buffer = chars;
                     while (true) {
-                        char ch = buffer[pos];
+                        char ch = chars[pos];
                         int key;
                         switch (keyPos % 5) {
                             case 0:
@@ -49,12 +47,11 @@ final class NameValuePromoter extends u {
                                 key = 44;
                                 break;
                         }
-                        buffer[pos] = (char) (key ^ ch);
+                        chars[pos] = (char) (key ^ ch);
                         pos = keyPos + 1;
                         if (length != 0) {
                             break;
                         }
-                        buffer = chars;
                         keyPos = pos;
                         pos = length;
                     }
@@ -68,25 +65,22 @@ final class NameValuePromoter extends u {
                             table[index] = value;
                             encoded = "^X<FOoE(\003M;N-NI;B9W\014lA?\003";
                             index = 2;
-                            table = result;
                             stage = 1;
                             continue outer;
                         case 1:
                             table[index] = value;
                             index = 3;
-                            table = result;
                             encoded = ";P-WD;";
                             stage = 2;
                             continue outer;
                         case 2:
                             table[index] = value;
-                            messages = result;
+                            messages = table;
                             break outer;
                         default:
                             table[index] = value;
                             encoded = ";C#OYvNl";
                             index = 1;
-                            table = result;
                             stage = 0;
                             continue outer;
                     }
